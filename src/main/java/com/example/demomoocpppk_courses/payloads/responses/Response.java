@@ -1,0 +1,21 @@
+package com.example.demomoocpppk_courses.payloads.responses;
+
+public class Response {
+    private int status;
+
+    private String message;
+
+    private Object data;
+
+    public int getStatus() { return status; }
+
+    public void setStatus(int status) { this.status = status; }
+
+    public String getMessage() { return message; }
+
+    public void setMessage(String message) { this.message = message; }
+
+    public Object getData() { return data; }
+
+    public void setData(Object data) { this.data = data; }
+}
