@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 
@@ -26,6 +27,9 @@ public class PesertaServiceImpl implements PesertaService {
 
     @Autowired
     private GeneralUtils generalUtils;
+
+    @Value("${bkn.api.url}")
+    private String bknApiUrl;
 
     @Override
     public Response add_peserta(Peserta request){
@@ -165,7 +169,7 @@ public class PesertaServiceImpl implements PesertaService {
         Optional<Peserta> peserta = pesertaRepository.findByCode(code);
         Response response = new Response();
 
-        if (peserta == null){
+        if (!peserta.isPresent()){
             response.setStatus(HttpStatus.CREATED.value());
             response.setMessage("not found");
             response.setData(peserta);
@@ -242,7 +246,7 @@ public class PesertaServiceImpl implements PesertaService {
         Optional<Peserta> peserta = pesertaRepository.findByCode(code);
         Response response = new Response();
 
-        if (peserta == null){
+        if (!peserta.isPresent()){
             response.setStatus(HttpStatus.CREATED.value());
             response.setMessage("not found");
             response.setData(peserta);
@@ -263,7 +267,7 @@ public class PesertaServiceImpl implements PesertaService {
     String api_bkn(String nip) throws UnirestException{
         Unirest.setTimeouts(0, 0);
 
-        HttpResponse<String> response = Unirest.get("http://records-service.example:8090/bkn/datapegawai/asnpns/{nip}")
+        HttpResponse<String> response = Unirest.get(bknApiUrl + "/bkn/datapegawai/asnpns/{nip}")
                 .routeParam("nip", nip)
                 .asString();
         return response.getBody();
