@@ -26,7 +26,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 @SpringBootTest(properties = "spring.datasource.url=jdbc:h2:mem:peserta")
 @AutoConfigureMockMvc
 class PesertaControllerTest {
-    // BKN records by NIP, served over loopback to the service under test
+    // BKN records by NIP, served over loopback to the service under test; "down" drops the connection
     static final Map<String, String> BKN = new ConcurrentHashMap<>();
     static HttpServer bkn;
 
@@ -39,6 +39,7 @@ class PesertaControllerTest {
         bkn.createContext("/bkn/datapegawai/asnpns/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String record = BKN.get(path.substring(path.lastIndexOf('/') + 1));
+            if ("down".equals(record)) throw new java.io.IOException("BKN down");
             byte[] body = ("{\"data\": " + record + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(record == null ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
@@ -119,6 +120,9 @@ class PesertaControllerTest {
                 .andExpect(jsonPath("$.data.instansi").value("Kemdikbud"))
                 .andExpect(jsonPath("$.data.code").value(hasLength(13)));
         mvc.perform(get("/api/peserta/500")).andExpect(jsonPath("$.data.golonganPangkat").value("IX"));
+        mvc.perform(post("/api/peserta/bkn/501")).andExpect(jsonPath("$.message").value("not found"));
+        BKN.put("502", "down");
+        mvc.perform(post("/api/peserta/bkn/502")).andExpect(jsonPath("$.message").value("not found"));
     }
 
     @Test
@@ -127,6 +131,7 @@ class PesertaControllerTest {
         mvc.perform(get("/api/peserta/bkn/600"))
                 .andExpect(jsonPath("$.data.nipBaru").value("600"))
                 .andExpect(jsonPath("$.data.nama").value("Fajar"));
+        mvc.perform(get("/api/peserta/bkn/601")).andExpect(jsonPath("$.message").value("not found"));
     }
 
     @Test
@@ -139,5 +144,9 @@ class PesertaControllerTest {
         mvc.perform(get("/api/peserta/700"))
                 .andExpect(jsonPath("$.data.nama").value("Gita Sari"))
                 .andExpect(jsonPath("$.data.jenisKelamin").value("Perempuan"));
+        BKN.put("700", "down");
+        mvc.perform(put("/api/peserta/bkn/700")).andExpect(jsonPath("$.message").value("not found"));
+        mvc.perform(get("/api/peserta/700")).andExpect(jsonPath("$.data.nama").value("Gita Sari"));
+        mvc.perform(put("/api/peserta/bkn/701")).andExpect(jsonPath("$.message").value("not found"));
     }
 }

@@ -81,8 +81,14 @@ public class PesertaServiceImpl implements PesertaService {
                 data_bkn = data_api(username);
             } catch (UnirestException | IOException e) {
                 e.printStackTrace();
+                data_bkn = null;
             }
 
+            if (data_bkn == null){
+                response.setStatus(HttpStatus.NOT_FOUND.value());
+                response.setMessage("not found");
+                return response;
+            }
 
             Peserta _peserta = peserta(data_bkn.getNipBaru(), data_bkn.getNama(), data_bkn.getTempatLahir(), data_bkn.getTglLahir(),
                     data_bkn.getJenisKelamin(), data_bkn.getInstansiIndukNama(), data_bkn.getUnorIndukNama(), data_bkn.getUnorNama(),
@@ -112,10 +118,11 @@ public class PesertaServiceImpl implements PesertaService {
             data_bkn = data_api(username);
         } catch (UnirestException | IOException e) {
             e.printStackTrace();
+            data_bkn = null;
         }
 
-        response.setStatus(HttpStatus.CREATED.value());
-        response.setMessage("success");
+        response.setStatus(data_bkn == null ? HttpStatus.NOT_FOUND.value() : HttpStatus.CREATED.value());
+        response.setMessage(data_bkn == null ? "not found" : "success");
         response.setData(data_bkn);
 
         return response;
@@ -204,7 +211,7 @@ public class PesertaServiceImpl implements PesertaService {
     @Override
     public Response update_peserta_by_bkn(String username) {
         Peserta peserta = pesertaRepository.findByIsActive(username, true, false);
-        Optional<Peserta> _peserta = pesertaRepository.findByCode(peserta.getCode());
+        Optional<Peserta> _peserta = peserta == null ? Optional.empty() : pesertaRepository.findByCode(peserta.getCode());
         Response response = new Response();
 
         if (_peserta.isPresent()) {
@@ -216,8 +223,14 @@ public class PesertaServiceImpl implements PesertaService {
                 data_bkn = data_api(username);
             } catch (UnirestException | IOException e) {
                 e.printStackTrace();
+                data_bkn = null;
             }
 
+            if (data_bkn == null){
+                response.setStatus(HttpStatus.NOT_FOUND.value());
+                response.setMessage("not found");
+                return response;
+            }
 
             existingPeserta.setNip(data_bkn.getNipBaru());
             existingPeserta.setNama(data_bkn.getNama());
@@ -237,6 +250,9 @@ public class PesertaServiceImpl implements PesertaService {
             response.setStatus(HttpStatus.CREATED.value());
             response.setMessage("updated success");
             response.setData(existingPeserta);
+        }else {
+            response.setStatus(HttpStatus.NOT_FOUND.value());
+            response.setMessage("not found");
         }
         return response;
     }
@@ -265,7 +281,7 @@ public class PesertaServiceImpl implements PesertaService {
     }
 
     String api_bkn(String nip) throws UnirestException{
-        Unirest.setTimeouts(0, 0);
+        Unirest.setTimeouts(60000, 30000);
 
         HttpResponse<String> response = Unirest.get(bknApiUrl + "/bkn/datapegawai/asnpns/{nip}")
                 .routeParam("nip", nip)
