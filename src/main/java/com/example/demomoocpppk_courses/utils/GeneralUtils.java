@@ -18,10 +18,6 @@ public class GeneralUtils {
         return builder.toString();
     }
 
-    public String GeneratingRandomAlphanumeric() {
-        return GenerateRandomAlphaNumeric(13);
-    }
-
     // BKN's gender code to the label stored on the participant
     public String jenis_kelamin(String jenisKelamin) {
         if ("M".equals(jenisKelamin)) return "Laki-laki";

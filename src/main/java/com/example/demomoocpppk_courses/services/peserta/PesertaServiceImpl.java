@@ -145,7 +145,7 @@ public class PesertaServiceImpl implements PesertaService {
         _peserta.setJabatan(JabatanNama);
         _peserta.setJenisJabatan(JenisJabatan);
         _peserta.setGolonganPangkat(GolRuangAkhir);
-        _peserta.setCode(generalUtils.GeneratingRandomAlphanumeric());
+        _peserta.setCode(generalUtils.GenerateRandomAlphaNumeric(13));
         _peserta.setIp("Tidak ada");
         pesertaRepository.save(_peserta);
 
